@@ -148,7 +148,7 @@ _canvas = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 // Draws the activity's root view onto the bitmap
 _r.Target = _r.GetActivityBA(ba);
 _r.Target = _r.GetField("vg");
-_o.InitializeMutable(_altura,_largura);
+_o.InitializeMutable(_largura,_altura);
 _canvas.Initialize2((android.graphics.Bitmap)(_o.getObject()));
 _r1.Target = _canvas;
 _r1.Target = _r1.GetField("canvas");
@@ -470,9 +470,8 @@ int[] _colors = null;
 anywheresoftware.b4j.object.JavaObject _color = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _phone = new anywheresoftware.b4a.phone.Phone();
-// Nothing happens unless the SDK is above 21, so API 21 itself is skipped here. The other helpers
-// use >=21.
-if (_phone.getSdkVersion()>21) { 
+// Nothing happens below SDK 21, as in the other helpers.
+if (_phone.getSdkVersion()>=21) { 
 // ColorStateList picks the first state set that matches, so the checked colour wins over enabled.
 // The negated attribute matches a disabled box.
 _states = new int[3][1];
@@ -492,8 +491,8 @@ public Object  _split_string(String _ch,String _txt) throws Exception{
 String[] _parts = null;
 _parts = new String[(int) (0)];
 java.util.Arrays.fill(_parts,"");
-// The second argument is the pattern, the first is the text being split
-_parts = anywheresoftware.b4a.keywords.Common.Regex.Split(_txt,_ch);
+// The first argument is the pattern, the second is the text being split
+_parts = anywheresoftware.b4a.keywords.Common.Regex.Split(_ch,_txt);
 return (Object)(_parts);
 }
 public String  _timestamp_brasileiro(String _dts) throws Exception{
@@ -561,7 +560,7 @@ _j = new tvbr.tv.tv.httpjob();
 _j._initialize(ba,"",parent);
 // This timeout applies to the one check request; the value is passed unchanged to the HTTP
 // request.
-_j.getRequest().setTimeout(_timeout);
+_j.GetRequest().setTimeout(_timeout);
 _j.doGet("https://www.google.com");
 anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", ba, this, (Object)(_j));
 // The state must be 6 before returning, or the next resume would start a second request instead of
@@ -575,7 +574,7 @@ break;
 
 case 1:
 this.state = 4;
-if (_j._success) { 
+if (_j.Success) { 
 this.state = 3;
 }else {
 this.state = 5;
@@ -595,7 +594,7 @@ break;
 case 4:
 this.state = -1;
 // The job is released on both the success and the failure path, before the result is returned.
-_j._release();
+_j.Release();
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,_bb);
 return;
 

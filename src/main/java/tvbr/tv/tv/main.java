@@ -439,7 +439,7 @@ Common.CallSubDelayed(processBA,(Object)(mostCurrent.homeActivity.getObject()),"
 if (mostCurrent.starterModule._mainacitivityopen ==Common.True) { 
 Common.CallSubDelayed(processBA,(Object)(mostCurrent.secondActivity.getObject()),"Fecha_Tela");
  };
-if (mostCurrent.starterModule._mainacitivityopen ==Common.True) { 
+if (mostCurrent.starterModule._mainacitivitysopen ==Common.True) { 
 Common.CallSubDelayed(processBA,(Object)(mostCurrent.thirdActivity.getObject()),"Fecha_Tela");
  };
 if (mostCurrent.util.IsInitialized()==Common.False) { 
@@ -508,7 +508,7 @@ Common.CallSubDelayed(processBA,(Object)(mostCurrent.homeActivity.getObject()),"
 if (mostCurrent.starterModule._mainacitivityopen ==Common.True) { 
 Common.CallSubDelayed(processBA,(Object)(mostCurrent.secondActivity.getObject()),"Fecha_Tela");
  };
-if (mostCurrent.starterModule._mainacitivityopen ==Common.True) { 
+if (mostCurrent.starterModule._mainacitivitysopen ==Common.True) { 
 Common.CallSubDelayed(processBA,(Object)(mostCurrent.thirdActivity.getObject()),"Fecha_Tela");
  };
 _verifica_bloqueado();

@@ -110,25 +110,25 @@ public static boolean _application_error(anywheresoftware.b4a.objects.B4AExcepti
 if (true) return anywheresoftware.b4a.keywords.Common.True;
 return false;
 }
-public static String _encodedtexta = "";
-public static String _encodedtextb = "";
-public static String _encodedtextc = "";
+public static String _serverurl = "";
+public static String _token = "";
+public static String _datafolder = "";
 public static String _encodedtextd = "";
-public static boolean _isserviceactive = false;
-public static boolean _isautorestartenabled = false;
-public static String[] _cachedurls;
-public static String[] _cachednames;
-public static boolean _iskeepaliveenabled = false;
-public static anywheresoftware.b4a.objects.collections.List _tasklist;
-public static boolean _isflagset = false;
+public static boolean _interstitialenabled = false;
+public static boolean _bannerenabled = false;
+public static String[] _interstitialids;
+public static String[] _bannerids;
+public static boolean _exitapp = false;
+public static anywheresoftware.b4a.objects.collections.List _favoritos;
+public static boolean _clearlogin = false;
 public static int _timeoutseconds = 0;
 public static int _countera = 0;
-public static boolean _isrecentsremovalpending = false;
-public static boolean _ispendingflaga = false;
-public static boolean _ispendingflagb = false;
-public static boolean _ispendingflagc = false;
-public static anywheresoftware.b4a.objects.Timer _inactivitytimer;
-public static int _inactivitycounter = 0;
+public static boolean _mainstarted = false;
+public static boolean _mainactivityopen = false;
+public static boolean _mainacitivityopen = false;
+public static boolean _mainacitivitysopen = false;
+public static anywheresoftware.b4a.objects.Timer _pausetimer;
+public static int _pausecount = 0;
 public static String _stringvaluea = "";
 public static String _stringvalueb = "";
 public tvbr.tv.tv.main _main = null;
@@ -142,27 +142,32 @@ public tvbr.tv.tv.mainacitivity _mainacitivity = null;
 public tvbr.tv.tv.mainacitivitys _mainacitivitys = null;
 public tvbr.tv.tv.httputils2service _httputils2service = null;
 public static String  _process_globals() throws Exception{
-_encodedtexta = BA.__b(new byte[]{}, 685503);
-_encodedtextb = BA.__b(new byte[]{}, 398645);
-_encodedtextc = BA.__b(new byte[]{}, 94100);
+_serverurl = BA.__b(new byte[]{}, 685503);
+_token = BA.__b(new byte[]{}, 398645);
+_datafolder = BA.__b(new byte[]{}, 94100);
 _encodedtextd = BA.__b(new byte[]{}, 494978);
-_isserviceactive = anywheresoftware.b4a.keywords.Common.True;
-_isautorestartenabled = anywheresoftware.b4a.keywords.Common.True;
-_cachedurls = new String[]{};
-_cachednames = new String[]{};
-_iskeepaliveenabled = anywheresoftware.b4a.keywords.Common.False;
-_tasklist = new anywheresoftware.b4a.objects.collections.List();
-_isflagset = anywheresoftware.b4a.keywords.Common.False;
+_interstitialenabled = anywheresoftware.b4a.keywords.Common.True;
+_bannerenabled = anywheresoftware.b4a.keywords.Common.True;
+_interstitialids = new String[]{};
+_bannerids = new String[]{};
+_exitapp = anywheresoftware.b4a.keywords.Common.False;
+_favoritos = new anywheresoftware.b4a.objects.collections.List();
+_clearlogin = anywheresoftware.b4a.keywords.Common.False;
 _timeoutseconds = (int) (30);
 _countera = (int) (0);
-_isrecentsremovalpending = anywheresoftware.b4a.keywords.Common.False;
-_ispendingflaga = anywheresoftware.b4a.keywords.Common.False;
-_ispendingflagb = anywheresoftware.b4a.keywords.Common.False;
-_ispendingflagc = anywheresoftware.b4a.keywords.Common.False;
-_inactivitytimer = new anywheresoftware.b4a.objects.Timer();
-_inactivitycounter = 0;
+_mainstarted = anywheresoftware.b4a.keywords.Common.False;
+_mainactivityopen = anywheresoftware.b4a.keywords.Common.False;
+_mainacitivityopen = anywheresoftware.b4a.keywords.Common.False;
+_mainacitivitysopen = anywheresoftware.b4a.keywords.Common.False;
+_pausetimer = new anywheresoftware.b4a.objects.Timer();
+_pausecount = 0;
 _stringvaluea = "";
 _stringvalueb = "";
+anywheresoftware.b4a.objects.collections.Map _settings = anywheresoftware.b4a.objects.streams.File.ReadMap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"settings.txt");
+_serverurl = BA.ObjectToString(_settings.Get((Object)("serverurl")));
+_token = BA.ObjectToString(_settings.Get((Object)("token")));
+_interstitialids = anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_settings.Get((Object)("interstitialids"))));
+_bannerids = anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_settings.Get((Object)("bannerids"))));
 return "";
 }
 public static String  _remove_recents() throws Exception{
@@ -170,7 +175,7 @@ anywheresoftware.b4j.object.JavaObject _mcontext = null;
 anywheresoftware.b4j.object.JavaObject _mactivitymanager = null;
 anywheresoftware.b4a.objects.collections.List _listoftasks = null;
 anywheresoftware.b4j.object.JavaObject _mytask = null;
-_isrecentsremovalpending = anywheresoftware.b4a.keywords.Common.False;
+_mainstarted = anywheresoftware.b4a.keywords.Common.False;
 _mcontext = new anywheresoftware.b4j.object.JavaObject();
 _mcontext.InitializeContext(processBA);
 _mactivitymanager = new anywheresoftware.b4j.object.JavaObject();
@@ -188,7 +193,7 @@ return "";
 }
 public static String  _remove_recentsantigo() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _it = null;
-_isrecentsremovalpending = anywheresoftware.b4a.keywords.Common.False;
+_mainstarted = anywheresoftware.b4a.keywords.Common.False;
 _it = new anywheresoftware.b4a.objects.IntentWrapper();
 _it.Initialize("android.intent.action.MAIN","");
 _it.SetComponent(anywheresoftware.b4a.keywords.Common.Application.getPackageName()+"/.main");
@@ -201,8 +206,8 @@ return "";
 }
 public static String  _service_create() throws Exception{
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(mostCurrent._firebasemessaging.getObject()),"SubscribeToTopics");
-if (anywheresoftware.b4a.keywords.Common.Not(_inactivitytimer.IsInitialized())) { 
-_inactivitytimer.Initialize(processBA,"tAtivo",(long) (1000));};
+if (anywheresoftware.b4a.keywords.Common.Not(_pausetimer.IsInitialized())) { 
+_pausetimer.Initialize(processBA,"tAtivo",(long) (1000));};
 return "";
 }
 public static String  _service_destroy() throws Exception{
@@ -213,19 +218,19 @@ mostCurrent._service.StopAutomaticForeground();
 return "";
 }
 public static String  _service_taskremoved() throws Exception{
-_isrecentsremovalpending = anywheresoftware.b4a.keywords.Common.False;
-_ispendingflaga = anywheresoftware.b4a.keywords.Common.False;
-_ispendingflagb = anywheresoftware.b4a.keywords.Common.False;
-_ispendingflagc = anywheresoftware.b4a.keywords.Common.False;
+_mainstarted = anywheresoftware.b4a.keywords.Common.False;
+_mainactivityopen = anywheresoftware.b4a.keywords.Common.False;
+_mainacitivityopen = anywheresoftware.b4a.keywords.Common.False;
+_mainacitivitysopen = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _tativo_tick() throws Exception{
 anywheresoftware.b4a.phone.Phone _version = null;
 // after 40 ticks the timer stops and the app removes itself from recents
-if (_inactivitycounter>=40) { 
-_isrecentsremovalpending = anywheresoftware.b4a.keywords.Common.False;
-_inactivitytimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-_inactivitycounter = (int) (0);
+if (_pausecount>=40) { 
+_mainstarted = anywheresoftware.b4a.keywords.Common.False;
+_pausetimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_pausecount = (int) (0);
 _version = new anywheresoftware.b4a.phone.Phone();
 if (_version.getSdkVersion()>=21) { 
 _remove_recents();
@@ -233,7 +238,7 @@ _remove_recents();
 _remove_recentsantigo();
  };
  }else {
-_inactivitycounter = (int) (_inactivitycounter+1);
+_pausecount = (int) (_pausecount+1);
  };
 return "";
 }

@@ -1,0 +1,6 @@
+// Replaces part of the B4A runtime for this app: key code constants.
+package anywheresoftware.b4a.keywords.constants;
+
+public class KeyCodes {
+    public static final int KEYCODE_BACK = android.view.KeyEvent.KEYCODE_BACK;
+}
