@@ -3,6 +3,8 @@ package tvbr.tv.tv;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
@@ -14,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.FileReader;
 import java.lang.reflect.Field;
@@ -25,6 +28,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Properties;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -99,6 +103,32 @@ public class AppHost {
             Thread.sleep(2);
         }
         startServices();
+    }
+
+    /** Runs the main looper, in real time too (for the HTTP worker), until the condition holds. */
+    public void runUntil(BooleanSupplier done) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean();) {
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("timed out");
+            startServices();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    /** The message of the last message box shown (not a progress dialog), or null. */
+    public static String message() {
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        return d == null || d instanceof ProgressDialog || !d.isShowing() ? null
+                : String.valueOf(shadowOf(d).getMessage());
+    }
+
+    /** Runs until a message box shows, and gives its message after closing it, as its OK does. */
+    public String awaitMessage() throws Exception {
+        runUntil(() -> message() != null);
+        String msg = message();
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        return msg;
     }
 
     public void startServices() throws Exception {
