@@ -2,9 +2,9 @@
 // width and height are its layout params, so they read back as set before any layout pass.
 package anywheresoftware.b4a.objects;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -15,9 +15,12 @@ import android.widget.TextView;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
+import java.util.WeakHashMap;
+
 @SuppressWarnings("deprecation")
 public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public static int lastId;
+    private static final WeakHashMap<View, Runnable> animations = new WeakHashMap<View, Runnable>();
 
     /** Creates the wrapper's view; wrappers whose Initialize makes a view override it. */
     protected T createView(Context context) {
@@ -106,22 +109,26 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         v.setLayoutParams(lp);
     }
 
-    /** Moves and sizes the view over the duration, through the main looper. */
-    public void SetLayoutAnimated(int duration, final int left, final int top, final int width, final int height) {
-        if (duration <= 0) {
-            SetLayout(left, top, width, height);
-            return;
-        }
+    /** Moves and sizes the view over the duration, in steps through the main looper; a new call replaces it. */
+    public void SetLayoutAnimated(final int duration, final int left, final int top, final int width, final int height) {
+        final View v = getObject();
+        BA.handler.removeCallbacks(animations.remove(v));
+        final long start = SystemClock.uptimeMillis();
         final int l0 = getLeft(), t0 = getTop(), w0 = getWidth(), h0 = getHeight();
-        ValueAnimator a = ValueAnimator.ofFloat(0, 1).setDuration(duration);
-        a.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            public void onAnimationUpdate(ValueAnimator an) {
-                float f = (Float) an.getAnimatedValue();
+        Runnable step = new Runnable() {
+            public void run() {
+                float f = duration <= 0 ? 1 : Math.min(1, (SystemClock.uptimeMillis() - start) / (float) duration);
                 SetLayout(l0 + (int) ((left - l0) * f), t0 + (int) ((top - t0) * f), w0 + (int) ((width - w0) * f),
                         h0 + (int) ((height - h0) * f));
+                if (f < 1)
+                    BA.handler.postDelayed(this, 16);
+                else
+                    animations.remove(v);
             }
-        });
-        a.start();
+        };
+        if (duration > 0)
+            animations.put(v, step);
+        step.run();
     }
 
     public boolean getVisible() {
