@@ -15,8 +15,7 @@ public interface B4AClass {
 
         /** The BA of the activity on screen for the module that owns this instance, else its own BA. */
         public BA getActivityBA() {
-            BA a = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
-            return a == null ? ba : a;
+            return ba.getActivityBA();
         }
 
         public boolean IsInitialized() {

@@ -190,6 +190,12 @@ public class BA {
         return false;
     }
 
+    /** The BA of the module's activity on screen, else this one. */
+    public BA getActivityBA() {
+        BA a = sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
+        return a != null ? a : this;
+    }
+
     public boolean isActivityPaused() {
         return sharedProcessBA.isActivityPaused;
     }

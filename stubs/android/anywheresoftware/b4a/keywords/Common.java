@@ -93,10 +93,8 @@ public class Common {
 
     /** The activity on screen for the BA's module, else the BA's own context. */
     private static Context uiContext(BA ba) {
-        if (ba.activity != null)
-            return ba.activity;
-        BA a = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
-        return a != null && a.activity != null ? a.activity : ba.context;
+        Activity a = ba.activity != null ? ba.activity : ba.getActivityBA().activity;
+        return a != null ? a : ba.context;
     }
 
     public static void Msgbox(CharSequence message, CharSequence title, BA ba) {

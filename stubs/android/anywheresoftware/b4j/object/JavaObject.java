@@ -17,13 +17,10 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         return this;
     }
 
-    /** The activity on screen, else the module's activity, else its service, else the application context. */
+    /** The activity on screen for the module, else its service, else the application context. */
     public JavaObject InitializeContext(BA ba) {
-        BA activityBA = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
-        if (activityBA != null && activityBA.activity != null)
-            setObject(activityBA.activity);
-        else if (ba.activity != null)
-            setObject(ba.activity);
+        if (ba.getActivityBA().activity != null)
+            setObject(ba.getActivityBA().activity);
         else if (ba.service != null)
             setObject(ba.service);
         else

@@ -12,8 +12,7 @@ public class Reflection {
 
     /** The BA of the activity on screen, else ba itself. */
     public Object GetActivityBA(BA ba) {
-        BA activityBA = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
-        return activityBA != null ? activityBA : ba;
+        return ba.getActivityBA();
     }
 
     public Object GetField(String name) throws Exception {
