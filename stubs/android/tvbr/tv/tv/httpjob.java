@@ -1,4 +1,4 @@
-// Stands in for the app's HTTP job class: one GET or form POST run on a worker thread, answered by a "jobdone" event.
+// Replaces the HTTP library module's job class: one GET or form POST run on a worker thread, answered by a "jobdone" event.
 package tvbr.tv.tv;
 
 import anywheresoftware.b4a.B4AClass;

@@ -1,4 +1,4 @@
-// Stands in for the app's HTTP service module: it only holds the worker threads the httpjob requests run on.
+// Replaces the HTTP library module's service: it holds the worker threads the httpjob requests run on.
 package tvbr.tv.tv;
 
 import android.app.Service;
