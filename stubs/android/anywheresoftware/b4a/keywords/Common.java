@@ -64,14 +64,13 @@ public class Common {
     public static LayoutValues GetDeviceLayoutValues(BA ba) {
         DisplayMetrics dm = metrics();
         LayoutValues lv = new LayoutValues();
-        lv.Width = dm.widthPixels;
         lv.Height = dm.heightPixels;
         lv.Scale = dm.density;
         return lv;
     }
 
     public static class LayoutValues {
-        public int Width, Height;
+        public int Height;
         public float Scale;
     }
 
