@@ -163,7 +163,9 @@ return true;
  } 
        catch (Exception e) {
 			ba.setLastException(e);
-// Any exception while drawing or writing gives false; the exception is kept as LastException.
+// Any exception while drawing or writing gives false; the exception is kept as LastException and an
+// opened file is closed.
+if (_imageout != null && _imageout.IsInitialized()) _imageout.Close();
 return false;
  }
 }

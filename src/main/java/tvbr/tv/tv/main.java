@@ -622,6 +622,7 @@ this.state = 3;
 case 3:
 this.state = 4;
 // proxy detected: the request is not sent
+Common.ProgressDialogHide();
 Common.ToastMessageShow(BA.ObjectToCharSequence("Proxy, VPN e semelhantes não são autorizados neste aplicativo!"),Common.False);
 return;
 
@@ -692,19 +693,19 @@ this.state = 18;
 
 case 16:
 this.state = 19;
-File.Delete(main.permissions.GetSafeDirDefaultExternal(parent.mostCurrent.starterModule._datafolder),"dados");
+File.Delete(File.getDirInternal(),"dados");
 _l = new List();
 _l.Initialize();
 _l.Clear();
 _l.AddAll(Common.ArrayToList(new String[]{BA.NumberToString(_idusuario),_email,_senha}));
-File.WriteList(main.permissions.GetSafeDirDefaultExternal(parent.mostCurrent.starterModule._datafolder),"dados",_l);
+File.WriteList(File.getDirInternal(),"dados",_l);
 parent.mostCurrent._etemaillogin.setText(BA.ObjectToCharSequence(_email));
 parent.mostCurrent._etsenhalogin.setText(BA.ObjectToCharSequence(_senha));
 if (true) break;
 
 case 18:
 this.state = 19;
-File.Delete(main.permissions.GetSafeDirDefaultExternal(parent.mostCurrent.starterModule._datafolder),"dados");
+File.Delete(File.getDirInternal(),"dados");
 parent.mostCurrent._etemaillogin.setText(BA.ObjectToCharSequence(""));
 parent.mostCurrent._etsenhalogin.setText(BA.ObjectToCharSequence(""));
 if (true) break;
@@ -828,12 +829,12 @@ mostCurrent._etnome.setBackground((android.graphics.drawable.Drawable)(_drawable
 // text input with capitalized words
 mostCurrent._etnome.setInputType(Bit.Or(1,8192));
 // e-mail address input
-mostCurrent._etemail.setInputType(32);
+mostCurrent._etemail.setInputType(Bit.Or(1,32));
 mostCurrent.util._setcolor_tintlist(mostCurrent._cblembrar,Colors.ARGB((int) (255),(int) (239),(int) (239),(int) (239)),Colors.ARGB((int) (255),(int) (239),(int) (239),(int) (239)),Colors.ARGB((int) (255),(int) (239),(int) (239),(int) (239)));
 // fill in the saved login, if any
-if (File.Exists(main.permissions.GetSafeDirDefaultExternal(mostCurrent.starterModule._datafolder),"dados")) { 
+if (File.Exists(File.getDirInternal(),"dados")) { 
 try { 
-_lista = File.ReadList(main.permissions.GetSafeDirDefaultExternal(mostCurrent.starterModule._datafolder),"dados");
+_lista = File.ReadList(File.getDirInternal(),"dados");
 mostCurrent._etemaillogin.setText(BA.ObjectToCharSequence(_lista.Get((int) (1))));
 mostCurrent._etsenhalogin.setText(BA.ObjectToCharSequence(_lista.Get((int) (2))));
  } 
@@ -1364,6 +1365,7 @@ this.state = 3;
 case 3:
 this.state = 4;
 // proxy detected: the request is not sent
+Common.ProgressDialogHide();
 Common.ToastMessageShow(BA.ObjectToCharSequence("Proxy, VPN e semelhantes não são autorizados neste aplicativo!"),Common.False);
 return;
 
@@ -1435,17 +1437,17 @@ this.state = 18;
 
 case 16:
 this.state = 19;
-File.Delete(main.permissions.GetSafeDirDefaultExternal(parent.mostCurrent.starterModule._datafolder),"dados");
+File.Delete(File.getDirInternal(),"dados");
 _l = new List();
 _l.Initialize();
 _l.Clear();
 _l.AddAll(Common.ArrayToList(new String[]{BA.NumberToString(_idusuario),_email,_senha}));
-File.WriteList(main.permissions.GetSafeDirDefaultExternal(parent.mostCurrent.starterModule._datafolder),"dados",_l);
+File.WriteList(File.getDirInternal(),"dados",_l);
 if (true) break;
 
 case 18:
 this.state = 19;
-File.Delete(main.permissions.GetSafeDirDefaultExternal(parent.mostCurrent.starterModule._datafolder),"dados");
+File.Delete(File.getDirInternal(),"dados");
 parent.mostCurrent._etemaillogin.setText(BA.ObjectToCharSequence(""));
 parent.mostCurrent._etsenhalogin.setText(BA.ObjectToCharSequence(""));
 if (true) break;
@@ -1697,6 +1699,7 @@ this.state = 3;
 case 3:
 this.state = 4;
 // proxy detected: the request is not sent
+Common.ProgressDialogHide();
 Common.ToastMessageShow(BA.ObjectToCharSequence("Proxy, VPN e semelhantes não são autorizados neste aplicativo!"),Common.False);
 return;
 

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -38,7 +39,7 @@ public class MainTest {
     }
 
     static File dados() {
-        return new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "dados");
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "dados");
     }
 
     void login(String email, String senha, boolean lembrar) {
@@ -225,6 +226,7 @@ public class MainTest {
             host.run(500);
             assertEquals("Proxy, VPN e semelhantes não são autorizados neste aplicativo!", ShadowToast.getTextOfLatestToast());
             assertNull(nextStarted());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
             host.controller.pause().resume();
             host.run(100);
             assertTrue(m.isFinishing());
