@@ -11,57 +11,25 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 		// Runs before the assignments below. Every view here then gets all four edges set, so
 		// those values replace what scaling produced for left, top, width and height.
 		LayoutBuilder.scaleAll(views);
-further100: do {
 // Each view's right edge is written as a fraction, and its width is that fraction minus the left
 // one. For example, with width 500, the border starts at 10 and is 480 wide, so it ends at 490.
 views.get("borda").vw.setLeft((int) (0.02*width));
-} while (false);
-further102: do {
 views.get("borda").vw.setWidth((int) (0.98*width-0.02*width));
-} while (false);
-further104: do {
 views.get("borda").vw.setTop((int) (0.01*height));
-} while (false);
-further106: do {
 views.get("borda").vw.setHeight((int) (0.99*height-0.01*height));
-} while (false);
-further109: do {
 views.get("imgcanal").vw.setLeft((int) (0.02*width));
-} while (false);
-further111: do {
 views.get("imgcanal").vw.setWidth((int) (0.25*width-0.02*width));
-} while (false);
-further113: do {
 // The channel image spans 0.3 to 0.7 of the height and the favourite icon spans 0.37 to 0.63. Both
 // bands are symmetric about the middle.
 views.get("imgcanal").vw.setTop((int) (0.3*height));
-} while (false);
-further115: do {
 views.get("imgcanal").vw.setHeight((int) (0.7*height-0.3*height));
-} while (false);
-further118: do {
 views.get("lbnomecanal").vw.setLeft((int) (0.28*width));
-} while (false);
-further120: do {
 views.get("lbnomecanal").vw.setWidth((int) (0.66*width-0.28*width));
-} while (false);
-further122: do {
 views.get("lbnomecanal").vw.setTop((int) (0.02*height));
-} while (false);
-further124: do {
 views.get("lbnomecanal").vw.setHeight((int) (0.96*height-0.02*height));
-} while (false);
-further127: do {
 views.get("imgfavorito").vw.setLeft((int) (0.75*width));
-} while (false);
-further129: do {
 views.get("imgfavorito").vw.setWidth((int) (0.87*width-0.75*width));
-} while (false);
-further131: do {
 views.get("imgfavorito").vw.setTop((int) (0.37*height));
-} while (false);
-further133: do {
 views.get("imgfavorito").vw.setHeight((int) (0.63*height-0.37*height));
-} while (false);
 }
 }

@@ -9,32 +9,16 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 		int width, int height, float scale) {
 		LayoutBuilder.setScaleRate(0.3);
 		LayoutBuilder.scaleAll(views);
-further100: do {
 // The border fills the whole parent: left and top at 0, width and height at full size.
 views.get("bordamenu").vw.setLeft((int) (width*0.0));
-} while (false);
-further102: do {
 views.get("bordamenu").vw.setWidth((int) (width*1.0-width*0.0));
-} while (false);
-further104: do {
 views.get("bordamenu").vw.setTop((int) (height*0.0));
-} while (false);
-further106: do {
 views.get("bordamenu").vw.setHeight((int) (height*1.0-height*0.0));
-} while (false);
-further109: do {
 // The title starts 5% in and runs to the right edge at full height. For example, with width 200,
 // left = 10 and width = 190.
 views.get("titulomenu").vw.setLeft((int) (width*0.05));
-} while (false);
-further111: do {
 views.get("titulomenu").vw.setWidth((int) (width*1.0-width*0.05));
-} while (false);
-further113: do {
 views.get("titulomenu").vw.setTop((int) (height*0.0));
-} while (false);
-further115: do {
 views.get("titulomenu").vw.setHeight((int) (height*1.0-height*0.0));
-} while (false);
 }
 }
