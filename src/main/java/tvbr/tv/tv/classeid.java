@@ -440,7 +440,7 @@ anywheresoftware.b4a.phone.Phone _phone = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _phone = new anywheresoftware.b4a.phone.Phone();
 // setElevation is only called from SDK 21 on; older devices keep the view unchanged.
-if (_phone.getSdkVersion()>=21) { 
+if (_phone.getSdkVersion()>=android.os.Build.VERSION_CODES.LOLLIPOP) { 
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.setObject(_view.getObject());
 _jo.RunMethod("setElevation",new Object[]{(Object)(_value)});
@@ -454,13 +454,13 @@ anywheresoftware.b4j.object.JavaObject _ref = null;
 _phone = new anywheresoftware.b4a.phone.Phone();
 // On SDKs below 21 nothing happens. getWindow exists only on an activity, so ba must belong to
 // one.
-if (_phone.getSdkVersion()>=21) { 
+if (_phone.getSdkVersion()>=android.os.Build.VERSION_CODES.LOLLIPOP) { 
 _xwindow = new anywheresoftware.b4j.object.JavaObject();
 _xwindow.InitializeContext(ba);
 _ref = new anywheresoftware.b4j.object.JavaObject();
 _ref = _xwindow.RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
-_ref.RunMethod("addFlags",new Object[]{(Object)(-2147483648)});
-_ref.RunMethod("clearFlags",new Object[]{(Object)(67108864)});
+_ref.RunMethod("addFlags",new Object[]{android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS});
+_ref.RunMethod("clearFlags",new Object[]{android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS});
 _ref.RunMethod("setStatusBarColor",new Object[]{(Object)(_color)});
  };
 return "";
@@ -473,7 +473,7 @@ anywheresoftware.b4j.object.JavaObject _color = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _phone = new anywheresoftware.b4a.phone.Phone();
 // Nothing happens below SDK 21, as in the other helpers.
-if (_phone.getSdkVersion()>=21) { 
+if (_phone.getSdkVersion()>=android.os.Build.VERSION_CODES.LOLLIPOP) { 
 // ColorStateList picks the first state set that matches, so the checked colour wins over enabled.
 // The negated attribute matches a disabled box.
 _states = new int[3][1];

@@ -189,7 +189,7 @@ public httputils2service httpService = null;
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -222,11 +222,11 @@ public httputils2service httpService = null;
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
 				        java.lang.reflect.Method method = MenuItem.class.getMethod("setShowAsAction", int.class);
-				        method.invoke(mi, 1);
+				        method.invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -239,7 +239,7 @@ public httputils2service httpService = null;
 	}   
 	@Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
         	processBA.raiseEvent(null, "activity_actionbarhomeclick");
         	return true;
         }
@@ -295,7 +295,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -412,7 +412,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
     for (int i = 0;i < permissions.length;i++) {
-        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
     }
     
@@ -805,7 +805,7 @@ bannerHeight = Common.DipToCurrent((int) (50));
 bannerHeight = Common.DipToCurrent((int) (90));
  };
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.bannerAd.getObject()),Common.DipToCurrent((int) (0)),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-bannerHeight),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),bannerHeight);
-mostCurrent.bannerAd.setColor(Colors.ARGB((int) (255),(int) (255),(int) (255),(int) (255)));
+mostCurrent.bannerAd.setColor(Colors.White);
 mostCurrent.bannerAd.setVisible(Common.True);
 if (mostCurrent.bannerAd.IsInitialized()) { 
 mostCurrent.util._set_elevation((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.bannerAd.getObject()))),Common.DipToCurrent((int) (6)));
@@ -827,9 +827,9 @@ mostCurrent._etsenha.setBackground((android.graphics.drawable.Drawable)(_drawabl
 mostCurrent._edemailesqueci.setBackground((android.graphics.drawable.Drawable)(_drawable.getObject()));
 mostCurrent._etnome.setBackground((android.graphics.drawable.Drawable)(_drawable.getObject()));
 // text input with capitalized words
-mostCurrent._etnome.setInputType(Bit.Or(1,8192));
+mostCurrent._etnome.setInputType(Bit.Or(android.text.InputType.TYPE_CLASS_TEXT,android.text.InputType.TYPE_TEXT_FLAG_CAP_WORDS));
 // e-mail address input
-mostCurrent._etemail.setInputType(Bit.Or(1,32));
+mostCurrent._etemail.setInputType(Bit.Or(android.text.InputType.TYPE_CLASS_TEXT,android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS));
 mostCurrent.util._setcolor_tintlist(mostCurrent._cblembrar,Colors.ARGB((int) (255),(int) (239),(int) (239),(int) (239)),Colors.ARGB((int) (255),(int) (239),(int) (239),(int) (239)),Colors.ARGB((int) (255),(int) (239),(int) (239),(int) (239)));
 // fill in the saved login, if any
 if (File.Exists(File.getDirInternal(),"dados")) { 

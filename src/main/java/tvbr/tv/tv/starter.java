@@ -197,9 +197,9 @@ _mainstarted = anywheresoftware.b4a.keywords.Common.False;
 _it = new anywheresoftware.b4a.objects.IntentWrapper();
 _it.Initialize("android.intent.action.MAIN","");
 _it.SetComponent(anywheresoftware.b4a.keywords.Common.Application.getPackageName()+"/.main");
-_it.setFlags(anywheresoftware.b4a.keywords.Common.Bit.Or(_it.getFlags(),(int) (0x10000000)));
-_it.setFlags(anywheresoftware.b4a.keywords.Common.Bit.Or(_it.getFlags(),(int) (32768)));
-_it.setFlags(anywheresoftware.b4a.keywords.Common.Bit.Or(_it.getFlags(),(int) (0x00800000)));
+_it.setFlags(anywheresoftware.b4a.keywords.Common.Bit.Or(_it.getFlags(),android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+_it.setFlags(anywheresoftware.b4a.keywords.Common.Bit.Or(_it.getFlags(),android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK));
+_it.setFlags(anywheresoftware.b4a.keywords.Common.Bit.Or(_it.getFlags(),android.content.Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS));
 _it.PutExtra("exitapp",(Object)(anywheresoftware.b4a.keywords.Common.True));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_it.getObject()));
 return "";
@@ -232,7 +232,7 @@ _mainstarted = anywheresoftware.b4a.keywords.Common.False;
 _pausetimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _pausecount = (int) (0);
 _version = new anywheresoftware.b4a.phone.Phone();
-if (_version.getSdkVersion()>=21) { 
+if (_version.getSdkVersion()>=android.os.Build.VERSION_CODES.LOLLIPOP) { 
 _remove_recents();
  }else {
 _remove_recentsantigo();
