@@ -341,30 +341,30 @@ public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
 return "";
 }
-public boolean  _is_base64(String _email) throws Exception{
+public boolean  _is_base64(String _texto) throws Exception{
 // The trimmed text must be whole groups of 4 characters, with at most two '=' at the end. The
 // length test uses the untrimmed text. For example, "YWJj" is true, "YWJ" is false, and " abc"
 // passes the length test but fails the pattern.
-if (anywheresoftware.b4a.keywords.Common.Regex.IsMatch("^([A-Za-z0-9+/]{4})*([A-Za-z0-9+/]{4}|[A-Za-z0-9+/]{3}=|[A-Za-z0-9+/]{2}==)$",_email.trim()) && _email.length()>3) { 
+if (anywheresoftware.b4a.keywords.Common.Regex.IsMatch("^([A-Za-z0-9+/]{4})*([A-Za-z0-9+/]{4}|[A-Za-z0-9+/]{3}=|[A-Za-z0-9+/]{2}==)$",_texto.trim()) && _texto.length()>3) { 
 return true;
  }else {
 return false;
  }
 }
-public boolean  _is_cpfoucnpj(String _email) throws Exception{
+public boolean  _is_cpfoucnpj(String _texto) throws Exception{
 // This checks format only: 14 digits shaped as a CNPJ or 11 digits shaped as a CPF, with optional
 // '.', '/' and '-'. Check digits are not verified. For example, "12345678901" is accepted.
-if (anywheresoftware.b4a.keywords.Common.Regex.IsMatch("([0-9]{2}[\\.]?[0-9]{3}[\\.]?[0-9]{3}[\\/]?[0-9]{4}[-]?[0-9]{2})|([0-9]{3}[\\.]?[0-9]{3}[\\.]?[0-9]{3}[-]?[0-9]{2})",_email.trim()) && _email.length()>10) { 
+if (anywheresoftware.b4a.keywords.Common.Regex.IsMatch("([0-9]{2}[\\.]?[0-9]{3}[\\.]?[0-9]{3}[\\/]?[0-9]{4}[-]?[0-9]{2})|([0-9]{3}[\\.]?[0-9]{3}[\\.]?[0-9]{3}[-]?[0-9]{2})",_texto.trim()) && _texto.length()>10) { 
 return true;
  }else {
 return false;
  }
 }
-public boolean  _is_json(String _email) throws Exception{
+public boolean  _is_json(String _texto) throws Exception{
 // This is a shape check, not a parse. The text must open with '{' or '[' and close with '}' or
 // ']', using only the listed characters or quoted strings between them. "[1]" is true; "{}" is
 // false because the pattern needs at least one inner character.
-if (anywheresoftware.b4a.keywords.Common.Regex.IsMatch("[{\\[]{1}([,:{}\\[\\]0-9.\\-+Eaeflnr-u \\n\\r\\t]|\".*?\")+[}\\]]{1}",_email.trim()) && _email.length()>2) { 
+if (anywheresoftware.b4a.keywords.Common.Regex.IsMatch("[{\\[]{1}([,:{}\\[\\]0-9.\\-+Eaeflnr-u \\n\\r\\t]|\".*?\")+[}\\]]{1}",_texto.trim()) && _texto.length()>2) { 
 return true;
  }else {
 return false;
@@ -404,33 +404,33 @@ _result = true;
  };
 return _result;
 }
-public String  _removerscrollbar_horizontal(anywheresoftware.b4a.objects.HorizontalScrollViewWrapper _tmp) throws Exception{
+public String  _removerscrollbar_horizontal(anywheresoftware.b4a.objects.HorizontalScrollViewWrapper _scroll) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_r.Target = (Object)(_tmp.getObject());
+_r.Target = (Object)(_scroll.getObject());
 _r.RunMethod2("setHorizontalScrollBarEnabled",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False),"java.lang.boolean");
 return "";
 }
-public String  _removescrollbar_vertical(anywheresoftware.b4a.objects.ScrollViewWrapper _tmp) throws Exception{
+public String  _removescrollbar_vertical(anywheresoftware.b4a.objects.ScrollViewWrapper _scroll) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_r.Target = (Object)(_tmp.getObject());
+_r.Target = (Object)(_scroll.getObject());
 _r.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False),"java.lang.boolean");
 return "";
 }
 public anywheresoftware.b4a.objects.collections.List  _retornaemails_aparelho() throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _a = null;
-Object[] _email = null;
+Object[] _contas = null;
 anywheresoftware.b4a.objects.collections.List _emails = null;
 int _i = 0;
 _a = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _a.Target = _a.RunStaticMethod("android.accounts.AccountManager","get",new Object[]{(Object)(_a.GetContext(ba))},new String[]{"android.content.Context"});
 // Only accounts of type "com.google" are listed. No accounts gives an empty, initialized list.
-_email = (Object[])(_a.RunMethod2("getAccountsByType","com.google","java.lang.String"));
+_contas = (Object[])(_a.RunMethod2("getAccountsByType","com.google","java.lang.String"));
 _emails = new anywheresoftware.b4a.objects.collections.List();
 _emails.Initialize();
-for (_i = 0; _i <= _email.length - 1; _i++) {
-_a.Target = _email[_i];
+for (_i = 0; _i <= _contas.length - 1; _i++) {
+_a.Target = _contas[_i];
 _emails.Add(BA.ObjectToString(_a.GetField("name")));
  }
 return _emails;
@@ -465,7 +465,7 @@ _ref.RunMethod("setStatusBarColor",new Object[]{(Object)(_color)});
  };
 return "";
 }
-public String  _setcolor_tintlist(anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _tmp,int _colorchk_checkedstate,int _colorchk_activestate,int _colorchk_inactivestate) throws Exception{
+public String  _setcolor_tintlist(anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _checkbox,int _colorchk_checkedstate,int _colorchk_activestate,int _colorchk_inactivestate) throws Exception{
 anywheresoftware.b4a.phone.Phone _phone = null;
 int[][] _states = null;
 int[] _colors = null;
@@ -484,7 +484,7 @@ _colors = new int[]{_colorchk_checkedstate,_colorchk_activestate,_colorchk_inact
 _color = new anywheresoftware.b4j.object.JavaObject();
 _color.InitializeNewInstance("android.content.res.ColorStateList",new Object[]{(Object)(_states),(Object)(_colors)});
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo.setObject(_tmp.getObject());
+_jo.setObject(_checkbox.getObject());
 _jo.RunMethod("setButtonTintList",new Object[]{(Object)(_color.getObject())});
  };
 return "";
@@ -541,14 +541,14 @@ this._timeout = _timeout;
 }
 tvbr.tv.tv.classeid parent;
 int _timeout;
-boolean _bb = false;
+boolean _result = false;
 tvbr.tv.tv.httpjob _j = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
 // Each resume call runs states until one returns. State 0 starts the request and parks on WaitFor.
 // When the job finishes, resume is called again in state 6 with the job in result[0]. Every path
-// then ends in state 4, which releases the job and returns _bb.
+// then ends in state 4, which releases the job and returns _result.
 while (true) {
         switch (state) {
             case -1:
@@ -557,7 +557,7 @@ return;
 
 case 0:
 this.state = 1;
-_bb = false;
+_result = false;
 _j = new tvbr.tv.tv.httpjob();
 _j._initialize(ba,"",parent);
 // This timeout applies to the one check request; the value is passed unchanged to the HTTP
@@ -585,19 +585,19 @@ break;
 
 case 3:
 this.state = 4;
-_bb = true;
+_result = true;
 break;
 
 case 5:
 this.state = 4;
-_bb = false;
+_result = false;
 break;
 
 case 4:
 this.state = -1;
 // The job is released on both the success and the failure path, before the result is returned.
 _j.Release();
-anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,_bb);
+anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,_result);
 return;
 
 default:
