@@ -153,7 +153,6 @@ _canvas.Initialize2((android.graphics.Bitmap)(_o.getObject()));
 _r1.Target = _canvas;
 _r1.Target = _r1.GetField("canvas");
 _r.RunMethod4("draw",new Object[]{_r1.Target},new String[]{"android.graphics.Canvas"});
-_imageout = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 // Append is off, so an existing file is overwritten.
 _imageout = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_dir,_arquivo,anywheresoftware.b4a.keywords.Common.False);
 // PNG is lossless, so the quality value 100 does not change the output.
@@ -188,7 +187,6 @@ public boolean  _aparelho_setar_papeldeparede2(String _dir,String _arquivo) thro
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _o = null;
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 try {
-_o = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // A missing or unreadable file throws here, so the method returns false.
 _o = anywheresoftware.b4a.keywords.Common.LoadBitmap(_dir,_arquivo);
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
@@ -457,7 +455,6 @@ _phone = new anywheresoftware.b4a.phone.Phone();
 if (_phone.getSdkVersion()>=android.os.Build.VERSION_CODES.LOLLIPOP) { 
 _xwindow = new anywheresoftware.b4j.object.JavaObject();
 _xwindow.InitializeContext(ba);
-_ref = new anywheresoftware.b4j.object.JavaObject();
 _ref = _xwindow.RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 _ref.RunMethod("addFlags",new Object[]{android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS});
 _ref.RunMethod("clearFlags",new Object[]{android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS});
@@ -491,8 +488,6 @@ return "";
 }
 public Object  _split_string(String _ch,String _txt) throws Exception{
 String[] _parts = null;
-_parts = new String[(int) (0)];
-java.util.Arrays.fill(_parts,"");
 // The first argument is the pattern, the second is the text being split
 _parts = anywheresoftware.b4a.keywords.Common.Regex.Split(_ch,_txt);
 return (Object)(_parts);

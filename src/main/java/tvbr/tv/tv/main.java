@@ -664,7 +664,6 @@ case 10:
 this.state = 11;
 _parser = new JSONParser();
 _parser.Initialize(_j.GetString());
-_root = new Map();
 _root = _parser.NextObject();
 _success = BA.ObjectToBoolean(_root.Get((Object)("success")));
 _msgretorno = BA.ObjectToString(_root.Get((Object)("msgRetorno")));
@@ -1407,7 +1406,6 @@ case 10:
 this.state = 11;
 _parser = new JSONParser();
 _parser.Initialize(_j.GetString());
-_root = new Map();
 _root = _parser.NextObject();
 _success = BA.ObjectToBoolean(_root.Get((Object)("success")));
 _msgretorno = BA.ObjectToString(_root.Get((Object)("msgRetorno")));
@@ -1741,7 +1739,6 @@ case 10:
 this.state = 11;
 _parser = new JSONParser();
 _parser.Initialize(_j.GetString());
-_root = new Map();
 _root = _parser.NextObject();
 _success = BA.ObjectToBoolean(_root.Get((Object)("success")));
 _msgretorno = BA.ObjectToString(_root.Get((Object)("msgRetorno")));

@@ -65,8 +65,7 @@ return "";
 }
 public String  _designercreateview(Object _base1,anywheresoftware.b4a.objects.LabelWrapper _lbl,anywheresoftware.b4a.objects.collections.Map _props) throws Exception{
 _base.setObject(_base1);
-anywheresoftware.b4a.objects.B4XViewWrapper _temp = new anywheresoftware.b4a.objects.B4XViewWrapper();
-_temp = _xui.CreatePanel(ba,"");
+anywheresoftware.b4a.objects.B4XViewWrapper _temp = _xui.CreatePanel(ba,"");
 _base.AddView((android.view.View)(_temp.getObject()),(int) (0),(int) (0),_base.getWidth(),_base.getHeight());
 _text = _lbl.getText();
 anywheresoftware.b4a.objects.B4XViewWrapper _lblview = new anywheresoftware.b4a.objects.B4XViewWrapper();
@@ -104,7 +103,6 @@ anywheresoftware.b4a.objects.B4XViewWrapper _p1 = null;
 float _w = 0f;
 float _doubledwidth = 0f;
 anywheresoftware.b4a.objects.LabelWrapper _l = null;
-_panel = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _panel = _base.GetView((int) (0));
 _lbl = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _prestatic = anywheresoftware.b4a.keywords.Common.True;
