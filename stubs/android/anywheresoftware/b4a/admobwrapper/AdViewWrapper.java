@@ -5,8 +5,9 @@ import android.view.View;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.ViewWrapper;
 
-public class AdViewWrapper extends AbsObjectWrapper<View> {
+public class AdViewWrapper extends ViewWrapper<View> {
     public static final Object SIZE_SMART_BANNER = "SMART_BANNER";
 
     private static boolean nextLoadFills;
@@ -48,14 +49,6 @@ public class AdViewWrapper extends AbsObjectWrapper<View> {
     }
 
     public void Resume() {
-    }
-
-    public void setColor(int color) {
-        getObject().setBackgroundColor(color);
-    }
-
-    public void setVisible(boolean visible) {
-        getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public static class InterstitialAdWrapper extends AbsObjectWrapper<Object> {

@@ -45,7 +45,7 @@ public class Common {
         return min + (int) (Math.random() * (max - min));
     }
 
-    private static DisplayMetrics metrics() {
+    static DisplayMetrics metrics() {
         return BA.applicationContext.getResources().getDisplayMetrics();
     }
 

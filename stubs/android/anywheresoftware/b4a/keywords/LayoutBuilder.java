@@ -88,7 +88,7 @@ public class LayoutBuilder {
 
     /** Scales every view by the rate set, from a 320 x 480 dip screen to this one. */
     public static void scaleAll(LinkedHashMap<String, ViewWrapperAndAnchor> views) {
-        DisplayMetrics dm = BA.applicationContext.getResources().getDisplayMetrics();
+        DisplayMetrics dm = Common.metrics();
         double delta = (dm.widthPixels + dm.heightPixels) / (800 * dm.density) - 1;
         double rate = 1 + scaleRate * delta;
         for (ViewWrapperAndAnchor a : views.values()) {
@@ -104,12 +104,12 @@ public class LayoutBuilder {
 
     /** The screen's diagonal in inches. */
     public static double getScreenSize() {
-        DisplayMetrics dm = BA.applicationContext.getResources().getDisplayMetrics();
+        DisplayMetrics dm = Common.metrics();
         return Math.hypot(dm.widthPixels / dm.xdpi, dm.heightPixels / dm.ydpi);
     }
 
     public static boolean isPortrait() {
-        DisplayMetrics dm = BA.applicationContext.getResources().getDisplayMetrics();
+        DisplayMetrics dm = Common.metrics();
         return dm.heightPixels >= dm.widthPixels;
     }
 }
